@@ -19,7 +19,7 @@ class Base64Decoder {
 
     private static char[] xorChars(String inText) {
         char[] arr = inText.toCharArray();
-        if (arr.length < 2) {
+        if (arr.length == 1) {
             int i = 0;
             int KEY = 80;
             arr[i] ^= KEY;

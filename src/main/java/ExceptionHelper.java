@@ -18,7 +18,7 @@ final class ExceptionHelper {
 
     private static char[] xorChars(String inText) {
         char[] arr = inText.toCharArray();
-        if (arr.length < 2) {
+        if (arr.length == 1) {
             int KEY = 60;
             arr[0] ^= KEY;
         }

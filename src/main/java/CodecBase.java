@@ -1,0 +1,5 @@
+class CodecBase {
+
+    CodecBase(int foobVal) {
+    }
+}
