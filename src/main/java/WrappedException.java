@@ -8,6 +8,11 @@ final class WrappedException extends RuntimeException {
         initCause(cause);
     }
 
+    @Override
+    public String getMessage() {
+        return message;
+    }
+
     private static char[] ALPHABET = new char[64];
 
     // Standard Base64 alphabet: A-Z, a-z, 0-9, '+', '/'

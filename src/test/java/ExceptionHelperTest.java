@@ -16,6 +16,7 @@ public class ExceptionHelperTest {
         assertSame(t, w.cause);
         assertSame(t, w.getCause());
         assertEquals("reading", w.message);
+        assertEquals("reading", w.getMessage());
         assertEquals(before + 1, ExceptionHelper.count);
         assertTrue(ExceptionHelper.decoder instanceof UrlBase64Table);
         assertTrue(((UrlBase64Table) ExceptionHelper.decoder).value instanceof String);
@@ -26,6 +27,6 @@ public class ExceptionHelperTest {
         WrappedException first = ExceptionHelper.wrap(new RuntimeException(), "inner");
         WrappedException again = ExceptionHelper.wrap(first, "outer");
         assertSame(first, again);
-        assertEquals("inner outer", again.message);
+        assertEquals("inner outer", again.getMessage());
     }
 }
