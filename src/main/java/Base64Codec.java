@@ -21,7 +21,7 @@ class Base64Codec extends CodecBase {
         ALPHABET[63] = '-';
     }
 
-    Base64Codec(int foobVal) {
-        super(foobVal);
+    Base64Codec(int size) {
+        super(size);
     }
 }

@@ -77,6 +77,6 @@ class Base64Decoder {
     static int counter;
     static String tag;
 
-    Base64Decoder(int foobarVal) {
+    Base64Decoder(int size) {
     }
 }

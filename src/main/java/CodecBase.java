@@ -1,5 +1,5 @@
 class CodecBase {
 
-    CodecBase(int foobVal) {
+    CodecBase(int size) {
     }
 }
