@@ -11,7 +11,7 @@ class Base64Decoder {
                 errorCount++;
                 throw new IllegalStateException();
             }
-            return (URL) null;
+            return null;
         } catch (RuntimeException ex) {
             throw ExceptionHelper.wrap(ex, messages[1] + v + ',' + messages[t != null ? 0 : 2] + ')');
         }
@@ -20,18 +20,15 @@ class Base64Decoder {
     private static char[] xorChars(String inText) {
         char[] arr = inText.toCharArray();
         if (arr.length == 1) {
-            int i = 0;
             int KEY = 80;
-            arr[i] ^= KEY;
+            arr[0] ^= KEY;
         }
         return arr;
     }
 
     // Decodes an obfuscated string with a rotating five-value XOR key
-    private static String xorString(char[] inArr) {
-        int len = inArr.length;
-        char[] text = inArr;
-        len = len;
+    private static String xorString(char[] text) {
+        int len = text.length;
         for (int i = 0; len > i; i++) {
             char v = text[i];
             int xor;

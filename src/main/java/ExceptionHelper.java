@@ -27,15 +27,13 @@ final class ExceptionHelper {
 
     static {
         UrlBase64Table t = new UrlBase64Table(25);
-        ((UrlBase64Table) t).value = xorString(xorChars(""));
+        t.value = xorString(xorChars(""));
         decoder = t;
     }
 
     // Decodes an obfuscated string with a rotating five-value XOR key
-    private static String xorString(char[] inArr) {
-        int len = inArr.length;
-        char[] text = inArr;
-        len = len;
+    private static String xorString(char[] text) {
+        int len = text.length;
         for (int i = 0; len > i; i++) {
             char v = text[i];
             int xor;
