@@ -59,13 +59,13 @@ class Base64Decoder {
 
     // Reverse lookup for the Base64 alphabets; both '+' and '*' map to 62, both '/' and '-' to 63
     static {
-        for (int i = 0, maxId = decodeTable.length; ~i > ~maxId; ++i)
+        for (int i = 0, maxId = decodeTable.length; i < maxId; ++i)
             decodeTable[i] = -1;
         for (int j = 'A'; j <= 'Z'; ++j)
             decodeTable[j] = j - 65;
         for (int k = 'a'; k <= 'z'; ++k)
             decodeTable[k] = 26 + k - 97;
-        for (int l = '0'; ~l >= -58; ++l)
+        for (int l = '0'; l <= '9'; ++l)
             decodeTable[l] = 52 + l - 48;
         decodeTable[42] = decodeTable[43] = 62;
         decodeTable[45] = decodeTable[47] = 63;

@@ -17,10 +17,10 @@ final class WrappedException extends RuntimeException {
 
     // Standard Base64 alphabet: A-Z, a-z, 0-9, '+', '/'
     static {
-        for (int i = 0; -27 < ~i; i++) {
+        for (int i = 0; i < 26; i++) {
             ALPHABET[i] = (char) (65 + i);
         }
-        for (int i = 26; -53 < ~i; i++) {
+        for (int i = 26; i < 52; i++) {
             ALPHABET[i] = (char) (-26 + (i + 97));
         }
         for (int i = 52; 62 > i; i++) {
